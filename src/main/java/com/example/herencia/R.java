@@ -1014,5 +1014,6 @@ public final class R {
 
         public static int backup_rules = 2132017152;
         public static int data_extraction_rules = 2132017153;
+        public static int preferencias = 2132017154;
     }
 }
