@@ -19,6 +19,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.example.herencia.databinding.ActivityMainBinding;
+import com.google.android.material.navigation.NavigationView;
 
 import licenseserver.LicenseServer;
 
@@ -40,7 +41,7 @@ public class Z_00 {
     /**
      * Applies the system bars' insets to the view as padding.
      */
-    public void setupEdgeToEdge(Activity activity, View view, boolean fullScreen) {
+    public void setupEdgeToEdge(Activity screen, View view, boolean fullScreen) {
         ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
             Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
@@ -75,7 +76,7 @@ public class Z_00 {
      */
     public void showLicenseStatus() {
         validateLicense(0, false, false, false, false);
-        com.google.android.material.navigation.NavigationView navView = activity.findViewById(R.id.nav_view);
+        NavigationView navView = activity.findViewById(R.id.nav_view);
         TextView status = navView.getHeaderView(0).findViewById(R.id.Modo_app);
         status.setText(prefs.getString("\u5fb7\u52d2\u5fb7\u52aa", ""));
     }
