@@ -34,6 +34,11 @@ public class ReadingScreensTest {
                 String.format("txt_%04d", n), "id", activity.getPackageName()));
     }
 
+    boolean marked(int n) {
+        return row(n).getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) row(n).getBackground()).getColor() == main.get().getColor(R.color.Marcar);
+    }
+
     Her_01 openArticle(int n) {
         row(n).performClick();
         Intent next = shadowOf(main.get()).getNextStartedActivity();
@@ -60,8 +65,7 @@ public class ReadingScreensTest {
         main.get().findViewById(R.id.T_03).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         int n = 1;
-        while (n % 3 == 0 || !(row(n).getBackground() instanceof ColorDrawable
-                && ((ColorDrawable) row(n).getBackground()).getColor() == main.get().getColor(R.color.Marcar))) {
+        while (n % 3 == 0 || !marked(n)) {
             n++;
         }
         Spanned body = (Spanned) openArticle(n).bodyView.getText();
@@ -108,8 +112,7 @@ public class ReadingScreensTest {
         assertEquals("testamento", main.get().searchLabel.getText().toString());
         boolean any = false;
         for (int n = 1; n <= 162; n++) {
-            any |= row(n).getBackground() instanceof ColorDrawable
-                    && ((ColorDrawable) row(n).getBackground()).getColor() == main.get().getColor(R.color.Marcar);
+            any |= marked(n);
         }
         assertTrue(any);
     }
