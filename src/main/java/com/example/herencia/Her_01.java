@@ -513,7 +513,7 @@ public class Her_01 extends AppCompatActivity {
             // Example with keyword "ley" and text "Ley @y ley.": matches at 0 and 7 give
             // "<b><u>Ley</u></b> @y <b><u>ley</u></b>.", and the second loop turns that into
             // "<b><u>Ley</u></b> <br>y <b><u>ley</u></b>.".
-            for (int i = 0; i < bodyLength - keyword.length(); i++) {
+            for (int i = 0; i <= bodyLength - keyword.length(); i++) {
                 // The matched slice is taken from the text, not the keyword, so the capitals as
                 // written in the article are kept.
                 if (articleBody.substring(i, keyword.length() + i).equalsIgnoreCase(keyword)) {

@@ -118,6 +118,27 @@ public class ReadingScreensTest {
     }
 
     @Test
+    public void aSearchWordThatEndsTheBodyIsUnderlinedThereToo() {
+        main.get().findViewById(R.id.T_01).performClick();
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
+        main.pause();
+        Her_03 search = Robolectric.buildActivity(Her_03.class, next).setup().get();
+        search.inputField.setText("contrario.");
+        search.inputField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        main.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(marked(20));
+
+        Spanned body = (Spanned) openArticle(20).bodyView.getText();
+        UnderlineSpan[] marks = body.getSpans(0, body.length(), UnderlineSpan.class);
+        assertEquals(2, marks.length);
+        for (UnderlineSpan mark : marks) {
+            assertEquals("contrario.", body.subSequence(body.getSpanStart(mark), body.getSpanEnd(mark)).toString());
+        }
+        assertEquals(body.length(), Math.max(body.getSpanEnd(marks[0]), body.getSpanEnd(marks[1])));
+    }
+
+    @Test
     public void notesKeepTheirTextAfterLeaving() {
         ActivityController<Her_04> first = Robolectric.buildActivity(Her_04.class).setup();
         first.get().textField.setText("Llamar al notario");
