@@ -45,6 +45,18 @@ public class ReadingScreensTest {
         return Robolectric.buildActivity(Her_01.class, next).setup().get();
     }
 
+    Her_03 openSearch() {
+        main.get().findViewById(R.id.T_01).performClick();
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
+        main.pause();
+        return Robolectric.buildActivity(Her_03.class, next).setup().get();
+    }
+
+    void backToMain() {
+        main.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
     public void rowOpensItsArticleRenderedAtTheStoredSize() {
         Her_01 article = openArticle(8);
@@ -96,10 +108,7 @@ public class ReadingScreensTest {
 
     @Test
     public void searchWordsSavedByTheKeyboardAreHighlightedOnTheMainScreen() {
-        main.get().findViewById(R.id.T_01).performClick();
-        Intent next = shadowOf(main.get()).getNextStartedActivity();
-        main.pause();
-        Her_03 search = Robolectric.buildActivity(Her_03.class, next).setup().get();
+        Her_03 search = openSearch();
         search.inputField.setText("algo");
         search.clearInput(null);
         assertEquals("", search.inputField.getText().toString());
@@ -107,8 +116,7 @@ public class ReadingScreensTest {
         search.inputField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(search.isFinishing());
 
-        main.resume();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        backToMain();
         assertEquals("testamento", main.get().searchLabel.getText().toString());
         boolean any = false;
         for (int n = 1; n <= 162; n++) {
@@ -119,14 +127,10 @@ public class ReadingScreensTest {
 
     @Test
     public void aSearchWordThatEndsTheBodyIsUnderlinedThereToo() {
-        main.get().findViewById(R.id.T_01).performClick();
-        Intent next = shadowOf(main.get()).getNextStartedActivity();
-        main.pause();
-        Her_03 search = Robolectric.buildActivity(Her_03.class, next).setup().get();
+        Her_03 search = openSearch();
         search.inputField.setText("contrario.");
         search.inputField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        main.resume();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        backToMain();
         assertTrue(marked(20));
 
         Spanned body = (Spanned) openArticle(20).bodyView.getText();
