@@ -38,14 +38,15 @@ public class Her_01 extends AppCompatActivity {
      */
     String savedSelection;
     /**
-     * HTML built by the last renderArticle call; every later call takes it as input instead of the
-     * article text, so it carries state from one call to the next.
+     * HTML built by the last renderArticle call; every later call of the same loadSelectedEntries
+     * pass takes it as input instead of the article text, so it carries state from one call to the
+     * next.
      */
     String htmlBuffer = "";
     int textSize = 14;
     /**
-     * Counts only whether renderArticle has run once; it is never reset, so only the first call in
-     * this activity's lifetime starts from the raw article text.
+     * Counts only whether renderArticle has run once; loadSelectedEntries resets it, so the first
+     * call of each pass starts from the raw article text.
      */
     int displayCount = 0;
     /**
@@ -109,6 +110,9 @@ public class Her_01 extends AppCompatActivity {
         String entry;
         boolean hasEntry = false;
         int startIndex = 0;
+        // Each pass starts again from the article text of the current code.
+        displayCount = 0;
+        htmlBuffer = "";
         // Each showArticle call renders the HTML from the call before, so highlights from earlier
         // keywords remain and later keywords add to them.
         for (int i = 0; i < savedSelection.length(); i++) {
@@ -465,13 +469,14 @@ public class Her_01 extends AppCompatActivity {
 
     /**
      * Shows the title and converts the body markers into HTML for bodyView. Only on the first call
-     * does the input come from articleBody; after that it is htmlBuffer from the call before, and
-     * htmlBuffer is cleared before it is rebuilt.
+     * of a loadSelectedEntries pass does the input come from articleBody; after that it is
+     * htmlBuffer from the call before, and htmlBuffer is cleared before it is rebuilt.
      */
     public void renderArticle(String articleTitle, String articleBody, String keyword) {
         titleView.setText(articleTitle);
         String keyString = "";
-        // After the first call the previously built HTML is processed again instead of the raw text
+        // After the first call of a pass the previously built HTML is processed again instead of the
+        // raw text
         if (displayCount == 0) {
             // This raw text is replaced at the end of this method by the converted HTML.
             bodyView.setText(articleBody);

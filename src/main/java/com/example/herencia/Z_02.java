@@ -102,7 +102,7 @@ public class Z_02 extends AppCompatActivity {
         {
             // Create the message
             String shareMessage = getString(R.string.Hola_te_recomiendo_la_apk) + getString(R.string.app_name) + getString(R.string.descargala_del_siguiente_link) + "\r\n" + preferences.getString("日苦八伊饿饿苦二零_苦零卡二八格阿饿苦二零","");
-            uri = android.net.Uri.parse(urlBeforeCode + urlAfterCode + shareMessage);
+            uri = android.net.Uri.parse(urlBeforeCode + urlAfterCode + Uri.encode(shareMessage));
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(browserIntent);
         }
@@ -118,7 +118,7 @@ public class Z_02 extends AppCompatActivity {
             // entered. With no suffix, the parts are joined directly.
             String phoneNumber = "=" + codePrefixField.getText().toString() + codeSuffixField.getText().toString();
             String shareMessage = getString(R.string.Hola_te_recomiendo_la_apk) + getString(R.string.app_name) + getString(R.string.descargala_del_siguiente_link) + "\r\n" + preferences.getString("日苦八伊饿饿苦二零_苦零卡二八格阿饿苦二零","");
-            uri = android.net.Uri.parse(urlBeforeCode + phoneNumber + urlAfterCode + shareMessage);
+            uri = android.net.Uri.parse(urlBeforeCode + phoneNumber + urlAfterCode + Uri.encode(shareMessage));
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(browserIntent);
         }

@@ -39,10 +39,14 @@ public class ReadingScreensTest {
                 && ((ColorDrawable) row(n).getBackground()).getColor() == main.get().getColor(R.color.Marcar);
     }
 
-    Her_01 openArticle(int n) {
+    ActivityController<Her_01> articleScreen(int n) {
         row(n).performClick();
         Intent next = shadowOf(main.get()).getNextStartedActivity();
-        return Robolectric.buildActivity(Her_01.class, next).setup().get();
+        return Robolectric.buildActivity(Her_01.class, next).setup();
+    }
+
+    Her_01 openArticle(int n) {
+        return articleScreen(n).get();
     }
 
     Her_03 openSearch() {
@@ -59,7 +63,8 @@ public class ReadingScreensTest {
 
     @Test
     public void rowOpensItsArticleRenderedAtTheStoredSize() {
-        Her_01 article = openArticle(8);
+        ActivityController<Her_01> screen = articleScreen(8);
+        Her_01 article = screen.get();
         assertEquals(((TextView) ((android.view.ViewGroup) row(8)).getChildAt(0)).getText(),
                 article.titleView.getText().toString());
         Spanned body = (Spanned) article.bodyView.getText();
@@ -70,6 +75,14 @@ public class ReadingScreensTest {
         assertEquals("Artículo 8.", body.subSequence(body.getSpanStart(bold), body.getSpanEnd(bold)).toString());
         float sp = article.getResources().getDisplayMetrics().scaledDensity;
         assertEquals(14 * sp, article.bodyView.getTextSize(), 0.01);
+
+        // Another row is chosen while this screen waits behind, and it comes back with that article
+        screen.pause();
+        row(10).performClick();
+        screen.resume();
+        assertEquals(((TextView) ((android.view.ViewGroup) row(10)).getChildAt(0)).getText(),
+                article.titleView.getText().toString());
+        assertTrue(article.bodyView.getText().toString().startsWith("Artículo 10.\n"));
     }
 
     @Test

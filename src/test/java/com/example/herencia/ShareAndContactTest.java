@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -49,7 +50,7 @@ public class ShareAndContactTest {
         share.findViewById(R.id.z03_L_whatsapp).performClick();
         Intent whatsapp = next(share);
         assertEquals(Intent.ACTION_VIEW, whatsapp.getAction());
-        assertTrue(whatsapp.getDataString().endsWith(LINK));
+        assertTrue(whatsapp.getDataString().endsWith(Uri.encode(LINK)));
         assertFalse(whatsapp.getDataString().contains("=34"));
 
         share.codeSuffixField.setText("55512345");
