@@ -37,11 +37,11 @@ public class MainActivity extends AppCompatActivity {
     LinearLayout lawRow0001, lawRow0002, lawRow0003, lawRow0004, lawRow0005, lawRow0006, lawRow0007, lawRow0008, lawRow0009, lawRow0010, lawRow0011, lawRow0012, lawRow0013, lawRow0014, lawRow0015, lawRow0016, lawRow0017, lawRow0018, lawRow0019, lawRow0020, lawRow0021, lawRow0022, lawRow0023, lawRow0024, lawRow0025, lawRow0026, lawRow0027, lawRow0028, lawRow0029, lawRow0030, lawRow0031, lawRow0032, lawRow0033, lawRow0034, lawRow0035, lawRow0036, lawRow0037, lawRow0038, lawRow0039, lawRow0040, lawRow0041, lawRow0042, lawRow0043, lawRow0044, lawRow0045, lawRow0046, lawRow0047, lawRow0048, lawRow0049, lawRow0050, lawRow0051, lawRow0052, lawRow0053, lawRow0054, lawRow0055, lawRow0056, lawRow0057, lawRow0058, lawRow0059, lawRow0060, lawRow0061, lawRow0062, lawRow0063, lawRow0064, lawRow0065, lawRow0066, lawRow0067, lawRow0068, lawRow0069, lawRow0070, lawRow0071, lawRow0072, lawRow0073, lawRow0074, lawRow0075, lawRow0076, lawRow0077, lawRow0078, lawRow0079, lawRow0080, lawRow0081, lawRow0082, lawRow0083, lawRow0084, lawRow0085, lawRow0086, lawRow0087, lawRow0088, lawRow0089, lawRow0090, lawRow0091, lawRow0092, lawRow0093, lawRow0094, lawRow0095, lawRow0096, lawRow0097, lawRow0098, lawRow0099, lawRow0100, lawRow0101, lawRow0102, lawRow0103, lawRow0104, lawRow0105, lawRow0106, lawRow0107, lawRow0108, lawRow0109, lawRow0110, lawRow0111, lawRow0112, lawRow0113, lawRow0114, lawRow0115, lawRow0116, lawRow0117, lawRow0118, lawRow0119, lawRow0120, lawRow0121, lawRow0122, lawRow0123, lawRow0124, lawRow0125, lawRow0126, lawRow0127, lawRow0128, lawRow0129, lawRow0130, lawRow0131, lawRow0132, lawRow0133, lawRow0134, lawRow0135, lawRow0136, lawRow0137, lawRow0138, lawRow0139, lawRow0140, lawRow0141, lawRow0142, lawRow0143, lawRow0144, lawRow0145, lawRow0146, lawRow0147, lawRow0148, lawRow0149, lawRow0150, lawRow0151, lawRow0152, lawRow0153, lawRow0154, lawRow0155, lawRow0156, lawRow0157, lawRow0158, lawRow0159, lawRow0160, lawRow0161, lawRow0162;
     TextView searchLabel, progressText;
 
-    Class<?> resultActivityClass = Her_01.class;
+    Class<?> articleActivityClass = Her_01.class;
     Class<?> searchActivityClass = Her_03.class;
-    Class<?> detailActivityClass = Her_04.class;
+    Class<?> notesActivityClass = Her_04.class;
 
-    Z_00 adManager = null;
+    Z_00 helper = null;
 
     final String separator = "&";
     /**
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         isLaunching = false;
-        adManager.showLicenseStatus();
+        helper.showLicenseStatus();
 
         // These are read under the same keys that onPause writes.
         searchQuery = prefs.getString("\u56db\u963f\u72ec\u963f\u8272\u516b\u963f_\u963f_\u8272\u827e\u8d1d\u997f\u963f\u516b\u52aa", "");
@@ -140,14 +140,14 @@ public class MainActivity extends AppCompatActivity {
         // The flag starts from one literal and is replaced by a second literal for codes that are
         // multiples of 3, for example "0006" gives 6 % 3 == 0. When the flag still equals the
         // first literal, the section opens directly. Otherwise it opens only if
-        // adManager.validateLicense returns true.
+        // helper.validateLicense returns true.
         if (Integer.parseInt(sectionCode) % 3 == 0) {
             freeAccess = decodeBoolean("\u35be\u35bc\u35bf\u35af");
         }
 
         if (freeAccess == decodeBoolean("\u35b0\u35ab\u35b6\u35bd\u35af")) {
             launchResult(sectionCode);
-        } else if (adManager.validateLicense(decodeInt("\u357f\u3583"), false, true, true, false)) {
+        } else if (helper.validateLicense(decodeInt("\u357f\u3583"), false, true, true, false)) {
             launchResult(sectionCode);
         }
     }
@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity {
         android.content.SharedPreferences.Editor editor = prefs.edit();
         editor.putString("\u82e6\u65e5\u52aa", result);
         editor.apply();
-        Intent intent = new Intent(this, resultActivityClass);
+        Intent intent = new Intent(this, articleActivityClass);
         startActivity(intent);
     }
 
@@ -596,7 +596,7 @@ public class MainActivity extends AppCompatActivity {
             editor.putString("\u5fb7\u52d2\u5fb7_\u963f_\u8272\u827e\u8d1d\u997f\u963f\u516b_\u5fb7\u4e8c\u5fb7\u963f\u72ec\u52aa", lastSearchSignature);
             editor.apply();
         } else {
-            adManager.showLicenseMessage(true, false, getString(R.string.Texto_no_encontrado), "", "");
+            helper.showLicenseMessage(true, false, getString(R.string.Texto_no_encontrado), "", "");
         }
 
         // Reached on both outcomes, so the loading text is always replaced.
@@ -685,9 +685,9 @@ public class MainActivity extends AppCompatActivity {
         // isLaunching is set only when the license check passes and the activity starts, so
         // repeated taps before onPause open it once.
         if (!isLaunching) {
-            if (adManager.validateLicense(decodeInt("\u3581\u3583"), false, true, true, false)) {
+            if (helper.validateLicense(decodeInt("\u3581\u3583"), false, true, true, false)) {
                 isLaunching = true;
-                Intent intent = new Intent(this, detailActivityClass);
+                Intent intent = new Intent(this, notesActivityClass);
                 startActivity(intent);
             }
         }
@@ -748,15 +748,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Order matters. prefs and adManager are created first because setupDrawer uses adManager.
+     * Order matters. prefs and helper are created first because setupDrawer uses helper.
      * setupDrawer sets the content view, so every findViewById below it can resolve.
      */
     public void bindViews() {
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        adManager = new Z_00(this);
+        helper = new Z_00(this);
 
         setupDrawer();
-        adManager.setupEdgeToEdge(this, findViewById(R.id.main), false);
+        helper.setupEdgeToEdge(this, findViewById(R.id.main), false);
 
         hideNoteIfNeeded();
 
@@ -1020,9 +1020,9 @@ public class MainActivity extends AppCompatActivity {
 
         setContentView(binding.getRoot());
 
-        // adManager.setupDrawer may return no toggle; onOptionsItemSelected checks for null before
+        // helper.setupDrawer may return no toggle; onOptionsItemSelected checks for null before
         // using it.
-        drawerToggle = adManager.setupDrawer(true, binding);
+        drawerToggle = helper.setupDrawer(true, binding);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class Z_01 extends AppCompatActivity {
     /**
      * This is created in bindViews, so it is null until onCreate has bound the views.
      */
-    Z_00 webBridge=null;
+    Z_00 helper=null;
     SharedPreferences prefs=null;
 
     @Override
@@ -84,7 +84,7 @@ public class Z_01 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.z_01);
         // bindViews must run before resetLayout and loadPage, because both use the views, prefs
-        // and webBridge it assigns.
+        // and helper it assigns.
         bindViews();
         resetLayout();
         loadPage(getString(R.string.titanium_web) + "/" + getString(R.string.adminapps));
@@ -168,7 +168,7 @@ public class Z_01 extends AppCompatActivity {
                                     // example, remote 12 against installed 12 passes, and 13
                                     // fails. Both versions must parse as integers.
                                     if (appStatus.equals(decodeString("\u35bd\u35b3")))
-                                        if (Integer.parseInt(remoteVersion) <= Integer.parseInt(webBridge.getAppVersionName()))
+                                        if (Integer.parseInt(remoteVersion) <= Integer.parseInt(helper.getAppVersionName()))
                                             toggleQrCode(null);
                                         else showError(getString(R.string.App_Desactualizada),
                                                     getString(R.string.App_Desactualizada_txt),
@@ -452,7 +452,7 @@ public class Z_01 extends AppCompatActivity {
     }
 
     public void onTermsClicked(View view) {
-        webBridge.openUrl(getString(R.string.titanium_web) + "/" + getString(R.string.terminos_y_condiciones), false);
+        helper.openUrl(getString(R.string.titanium_web) + "/" + getString(R.string.terminos_y_condiciones), false);
     }
 
     public void onTermsCheckChanged(View view) {
@@ -479,10 +479,10 @@ public class Z_01 extends AppCompatActivity {
             resetLayout();
             loadPage(getString(R.string.titanium_web) + "/" + getString(R.string.adminapps));
         } else if (retryButton.getText().toString().equals(getString(R.string.Actualizar))) {
-            webBridge.openUrl(getString(R.string.titanium_web) + "/" + getString(R.string.app_web), false);
+            helper.openUrl(getString(R.string.titanium_web) + "/" + getString(R.string.app_web), false);
             finish();
         } else if (retryButton.getText().toString().equals(getString(R.string.Descargar_VPN)))
-            webBridge.openUrl("https://play.google.com/store/apps/details?id=com.windscribe.vpn&pli=1", false);
+            helper.openUrl("https://play.google.com/store/apps/details?id=com.windscribe.vpn&pli=1", false);
     }
 
     // Método para generar el código QR con los datos de pago
@@ -492,7 +492,7 @@ public class Z_01 extends AppCompatActivity {
             // The payload is a fixed prefix, then the digits of the plan 1 button text, a comma
             // and the plan 2 button text.
             data = decodeString("\u359e\u359c\u358b\u3598\u359d\u3590\u358f\u359c\u3597\u3599\u35a0\u3593\u3596\u35a9\u358f\u359e\u358f\u358d\u359d\u358b\u3576\u359e\u359c\u358b\u3598\u359d\u3590\u358f\u359c\u358f\u3598\u358d\u3593\u358b\u3576")+
-                    webBridge.digitsOnly(plan1ButtonText) +
+                    helper.digitsOnly(plan1ButtonText) +
                     "," + plan2ButtonText;
             QRCodeWriter qrCodeWriter = new QRCodeWriter();
             int size = 250; // Tamaño del código QR en píxeles
@@ -513,8 +513,8 @@ public class Z_01 extends AppCompatActivity {
     }
 
     public void bindViews(){
-        webBridge=new Z_00(this);
-        webBridge.setupEdgeToEdge(this, findViewById(R.id.main), false);
+        helper=new Z_00(this);
+        helper.setupEdgeToEdge(this, findViewById(R.id.main), false);
         prefs= PreferenceManager.getDefaultSharedPreferences(this);
         termsLayout=(LinearLayout) findViewById(R.id.L_terminos);
         termsCheck =(CheckBox) findViewById(R.id.checkBox);

@@ -25,7 +25,7 @@ public class Z_02 extends AppCompatActivity {
     final String urlBeforeCode = decodeString("\u35b2\u35be\u35be\u35ba\u35bd\u3584\u3579\u3579\u35ab\u35ba\u35b3\u3578\u35c1\u35b2\u35ab\u35be\u35bd\u35ab\u35ba\u35ba\u3578\u35ad\u35b9\u35b7\u3579\u35bd\u35af\u35b8\u35ae\u3589\u35ba\u35b2\u35b9\u35b8\u35af");
     final String urlAfterCode = decodeString("\u3570\u35be\u35af\u35c2\u35be\u3587");
 
-    Z_00 alertHelper = null ;
+    Z_00 helper = null ;
     SharedPreferences preferences  = null ;
 
     @Override
@@ -76,7 +76,7 @@ public class Z_02 extends AppCompatActivity {
         {
             String message = getString(R.string.Error_en_el_Codigo) ;
             // Show the license dialog message
-            alertHelper.showLicenseMessage(true,false,message,"","");
+            helper.showLicenseMessage(true,false,message,"","");
         }
         else
         {
@@ -110,7 +110,7 @@ public class Z_02 extends AppCompatActivity {
         {
             String message = getString(R.string.Error_en_el_Codigo) ;
             // Show the license dialog message
-            alertHelper.showLicenseMessage(true,false,message,"","");
+            helper.showLicenseMessage(true,false,message,"","");
         }
         else
         {
@@ -137,8 +137,8 @@ public class Z_02 extends AppCompatActivity {
 
 
     public void initViews(){
-        // Must run before any share method, since those methods use alertHelper and both fields.
-        alertHelper = new Z_00(this) ;
+        // Must run before any share method, since those methods use helper and both fields.
+        helper = new Z_00(this) ;
         // Fields to hold the text views/edit fields
         codePrefixField = (EditText) findViewById(R.id.editTextPhone_z03_22);
         codeSuffixField = (EditText) findViewById(R.id.editTextPhone_z03_23);
