@@ -25,8 +25,8 @@ public class Her_02 extends AppCompatActivity {
         setContentView(R.layout.her_02);
 
         // Fields for font size views
-        countText = (TextView) findViewById(R.id.textView27);
-        previewText = (TextView) findViewById(R.id.textView29);
+        countText = findViewById(R.id.textView27);
+        previewText = findViewById(R.id.textView29);
     }
 
 

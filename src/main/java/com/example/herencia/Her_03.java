@@ -44,7 +44,7 @@ public class Her_03 extends AppCompatActivity {
 
         // Set the key listener for the edit field
         EventoTeclado teclado = new EventoTeclado() ;
-        inputField = (EditText) findViewById(R.id.EditText00);
+        inputField = findViewById(R.id.EditText00);
         inputField.setOnEditorActionListener(teclado);
     }
 

@@ -20,7 +20,7 @@ public class Her_04 extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.her_04);
 
-        textField = (EditText) findViewById(R.id.editText);
+        textField = findViewById(R.id.editText);
     }
 
     @Override

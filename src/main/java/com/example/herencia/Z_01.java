@@ -516,22 +516,22 @@ public class Z_01 extends AppCompatActivity {
         helper=new Z_00(this);
         helper.setupEdgeToEdge(this, findViewById(R.id.main), false);
         prefs= PreferenceManager.getDefaultSharedPreferences(this);
-        termsLayout=(LinearLayout) findViewById(R.id.L_terminos);
-        termsCheck =(CheckBox) findViewById(R.id.checkBox);
-        costLayout=(LinearLayout) findViewById(R.id.bt_Costo_1);
-        priceText=(TextView) findViewById(R.id.textView_z01_070);
-        titleText=(TextView) findViewById(R.id.textView_z01_015);
-        retryButton=(Button) findViewById(R.id.Reconectar);
-        loadingLayout=(LinearLayout) findViewById(R.id.z01_Cargando);
-        progressBar=(ProgressBar) findViewById(R.id.progressBar_z01_044);
-        helpLayout=(LinearLayout) findViewById(R.id.L_Ayuda);
-        selectionLayout=(LinearLayout) findViewById(R.id.L_Seleccion);
+        termsLayout=findViewById(R.id.L_terminos);
+        termsCheck = findViewById(R.id.checkBox);
+        costLayout=findViewById(R.id.bt_Costo_1);
+        priceText=findViewById(R.id.textView_z01_070);
+        titleText=findViewById(R.id.textView_z01_015);
+        retryButton=findViewById(R.id.Reconectar);
+        loadingLayout=findViewById(R.id.z01_Cargando);
+        progressBar=findViewById(R.id.progressBar_z01_044);
+        helpLayout=findViewById(R.id.L_Ayuda);
+        selectionLayout=findViewById(R.id.L_Seleccion);
         selectionLayout.setVisibility(View.GONE);
-        paymentLayout =(LinearLayout) findViewById(R.id.z01_Pago);
-        errorLayout =(LinearLayout) findViewById(R.id.z01_Error);
-        paymentImage=(ImageView) findViewById(R.id.imageView_z01_035);
-        qrImage=(ImageView) findViewById(R.id.imageView);
-        webView=(WebView) findViewById(R.id.WebView_z01_33);
+        paymentLayout = findViewById(R.id.z01_Pago);
+        errorLayout = findViewById(R.id.z01_Error);
+        paymentImage=findViewById(R.id.imageView_z01_035);
+        qrImage=findViewById(R.id.imageView);
+        webView=findViewById(R.id.WebView_z01_33);
         WebSettings webSettings=webView.getSettings();
         // This is needed for the evaluateJavascript call that reads the page HTML in
         // startPageCheck.
@@ -540,15 +540,15 @@ public class Z_01 extends AppCompatActivity {
         // Clearing the cache makes each load fetch the data block from the server instead of a
         // stored copy.
         webView.clearCache(true);
-        plan1Label=(TextView) findViewById(R.id.P_01_txt);
-        plan2Label=(TextView) findViewById(R.id.P_02_txt);
-        plan3Label=(TextView) findViewById(R.id.P_03_txt);
-        plan1Button=(Button) findViewById(R.id.P_01_bt);
-        plan2Button=(Button) findViewById(R.id.P_02_bt);
-        plan3Button=(Button) findViewById(R.id.P_03_bt);
-        plan1Note=(TextView) findViewById(R.id.P_01_nts);
-        plan2Note=(TextView) findViewById(R.id.P_02_nts);
-        plan3Note=(TextView) findViewById(R.id.P_03_nts);
+        plan1Label=findViewById(R.id.P_01_txt);
+        plan2Label=findViewById(R.id.P_02_txt);
+        plan3Label=findViewById(R.id.P_03_txt);
+        plan1Button=findViewById(R.id.P_01_bt);
+        plan2Button=findViewById(R.id.P_02_bt);
+        plan3Button=findViewById(R.id.P_03_bt);
+        plan1Note=findViewById(R.id.P_01_nts);
+        plan2Note=findViewById(R.id.P_02_nts);
+        plan3Note=findViewById(R.id.P_03_nts);
     }
 
     //Descifra cadenas de texto restando una clave fija a cada carácter

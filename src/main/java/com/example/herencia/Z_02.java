@@ -140,8 +140,8 @@ public class Z_02 extends AppCompatActivity {
         // Must run before any share method, since those methods use helper and both fields.
         helper = new Z_00(this) ;
         // Fields to hold the text views/edit fields
-        codePrefixField = (EditText) findViewById(R.id.editTextPhone_z03_22);
-        codeSuffixField = (EditText) findViewById(R.id.editTextPhone_z03_23);
+        codePrefixField = findViewById(R.id.editTextPhone_z03_22);
+        codeSuffixField = findViewById(R.id.editTextPhone_z03_23);
 
         // Request the widget gets the focus
         codeSuffixField.requestFocus();

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -32,31 +31,31 @@ public class Z_03 extends AppCompatActivity {
         // A stored channel value shorter than five characters counts as unset, and its container
         // is hidden.
         if (prefs.getString("\u65e5\u82e6\u516b\u4f0a\u997f\u997f\u82e6\u4e8c\u96f6_\u9e21\u54e6\u963f\u5fb7\u8d1d\u963f\u56db\u56db\u52aa", decrypt(String.valueOf(""))).length() < 5) {
-            ((LinearLayout) findViewById(R.id.cont_03)).setVisibility(View.GONE);
+            findViewById(R.id.cont_03).setVisibility(View.GONE);
         }
         if (prefs.getString("\u9a6c_\u997f\u4e8c\u96f6\u5fb7\u963f\u997f\u5fb7\u4e8c_\u5fb7\u4f0a\u72ec\u4f0a\u9a6c\u516b\u963f\u683c\u52aa", decrypt(String.valueOf(""))).length() < 5) {
-            ((LinearLayout) findViewById(R.id.cont_04)).setVisibility(View.GONE);
+            findViewById(R.id.cont_04).setVisibility(View.GONE);
         }
         if (prefs.getString("\u65e5\u82e6\u516b\u4f0a\u997f\u997f\u82e6\u4e8c\u96f6_\u5361\u963f\u997f\u4f0a\u8272\u4e8c\u4e8c\u7389\u52aa", decrypt(String.valueOf(""))).length() < 5) {
-            ((LinearLayout) findViewById(R.id.cont_05)).setVisibility(View.GONE);
+            findViewById(R.id.cont_05).setVisibility(View.GONE);
         }
 
         // The lengths of the three always-available channels are kept so the group check below can
         // reuse them.
         int tmp06 = prefs.getString("\u9a6c_\u9a6c\u516b\u827e\u56db\u4e8c_\u9e21\u54e6\u963f\u5fb7\u8d1d\u963f\u56db\u56db\u52aa", decrypt(String.valueOf(""))).length();
         if (tmp06 < 5) {
-            ((LinearLayout) findViewById(R.id.cont_06)).setVisibility(View.GONE); }
+            findViewById(R.id.cont_06).setVisibility(View.GONE); }
         int tmp07 = prefs.getString("\u9a6c_\u9a6c\u516b\u827e\u56db\u4e8c_\u5fb7\u4f0a\u72ec\u4f0a\u9a6c\u516b\u963f\u683c\u52aa", decrypt(String.valueOf(""))).length();
         if (tmp07 < 5) {
-            ((LinearLayout) findViewById(R.id.cont_07)).setVisibility(View.GONE); }
+            findViewById(R.id.cont_07).setVisibility(View.GONE); }
         int tmp08 = prefs.getString("\u9a6c_\u9a6c\u516b\u827e\u56db\u4e8c_\u5361\u963f\u997f\u4f0a\u8272\u4e8c\u4e8c\u7389\u52aa", decrypt(String.valueOf(""))).length();
         if (tmp08 < 5) {
-            ((LinearLayout) findViewById(R.id.cont_08)).setVisibility(View.GONE); }
+            findViewById(R.id.cont_08).setVisibility(View.GONE); }
 
         // The group container is hidden only when all three always-available channels are unset.
         // The hour-gated channels never affect it.
         if (tmp06<5 && tmp07<5 && tmp08<5)
-            ((LinearLayout) findViewById(R.id.L_Grupos_Canales)).setVisibility(View.GONE);
+            findViewById(R.id.L_Grupos_Canales).setVisibility(View.GONE);
     }
 
     public void onFirstChannelClick(View view) {
