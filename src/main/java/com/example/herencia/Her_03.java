@@ -25,7 +25,6 @@ public class Her_03 extends AppCompatActivity {
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event)
         {
-            boolean dealed = false ;
             if (actionId==EditorInfo.IME_ACTION_SEARCH) // 3 en el teclado de google
             {
                 // If the search key is pressed, save the settings
@@ -33,7 +32,7 @@ public class Her_03 extends AppCompatActivity {
             }
             // Always returns false, even after saving, so the action is still reported as not
             // handled.
-            return dealed;
+            return false;
         }
     }
 
@@ -43,9 +42,8 @@ public class Her_03 extends AppCompatActivity {
         setContentView(R.layout.her_03);
 
         // Set the key listener for the edit field
-        EventoTeclado teclado = new EventoTeclado() ;
         inputField = findViewById(R.id.EditText00);
-        inputField.setOnEditorActionListener(teclado);
+        inputField.setOnEditorActionListener(new EventoTeclado());
     }
 
 

@@ -44,8 +44,7 @@ public class Her_04 extends AppCompatActivity{
         //Restore any data entered previously
         SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Uses an empty string when nothing was saved, which leaves the field blank.
-        String myText = myPrefs.getString("零二德阿贝努","");
-        textField.setText(myText);
+        textField.setText(myPrefs.getString("零二德阿贝努",""));
     }
 
 

@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
         // bindViews assigns prefs, so it must run before the editor below is used.
         bindViews();
 
-        android.content.SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         // This is the same key under which clearHighlights and highlightMatchingRows store
         // hasResults, so a fresh start begins with it false.
         editor.putBoolean("\u683c\u963f\u516b\u997f\u963f\u65e5\u4e8c\u52aa", false);
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
         super.onPause();
         // apply() writes asynchronously. Reads through the same SharedPreferences object see the
         // new values at once.
-        android.content.SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("\u56db\u963f\u72ec\u963f\u8272\u516b\u963f_\u963f_\u8272\u827e\u8d1d\u997f\u963f\u516b\u52aa", searchQuery);
         editor.putString("\u5fb7\u4f0a\u683c\u963f\u52aa", selectedMode);
         editor.apply();
@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity {
      * is already visible to that screen, even though the disk write may finish later.
      */
     public void launchResult(String result) {
-        android.content.SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("\u82e6\u65e5\u52aa", result);
         editor.apply();
         Intent intent = new Intent(this, articleActivityClass);
@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void clearHighlights() {
         hasResults = false;
-        android.content.SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         lastSearchSignature = separator + separator + separator + separator + separator;
         editor.putBoolean("\u683c\u963f\u516b\u997f\u963f\u65e5\u4e8c\u52aa", hasResults);
         editor.putString("\u5fb7\u52d2\u5fb7_\u963f_\u8272\u827e\u8d1d\u997f\u963f\u516b_\u5fb7\u4e8c\u5fb7\u963f\u72ec\u52aa", lastSearchSignature);
@@ -591,7 +591,7 @@ public class MainActivity extends AppCompatActivity {
         // The flag and signature are persisted only when something matched. When nothing matched,
         // prefs keep the false flag and the reset signature that clearHighlights already wrote.
         if (hasResults) {
-            android.content.SharedPreferences.Editor editor = prefs.edit();
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean("\u683c\u963f\u516b\u997f\u963f\u65e5\u4e8c\u52aa", hasResults);
             editor.putString("\u5fb7\u52d2\u5fb7_\u963f_\u8272\u827e\u8d1d\u997f\u963f\u516b_\u5fb7\u4e8c\u5fb7\u963f\u72ec\u52aa", lastSearchSignature);
             editor.apply();
@@ -610,8 +610,7 @@ public class MainActivity extends AppCompatActivity {
     public void highlightRowIfMatch(String title, String content, LinearLayout row) {
         if (matchesFilters(title) || matchesFilters(content)) {
             hasResults = true;
-            int toneColor = R.color.Marcar;
-            row.setBackgroundResource(toneColor);
+            row.setBackgroundResource(R.color.Marcar);
         }
     }
 
@@ -621,7 +620,7 @@ public class MainActivity extends AppCompatActivity {
      * keyword, so which keyword matched is not recorded. equalsIgnoreCase folds case only, not
      * accents, so "Sucesion" does not match "Sucesión".
      */
-    public Boolean matchesFilters(String text) {
+    public boolean matchesFilters(String text) {
         boolean isMatch = false;
 
         for (int i = 0; i < text.length(); i++) {

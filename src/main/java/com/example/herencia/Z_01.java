@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -293,12 +294,12 @@ public class Z_01 extends AppCompatActivity {
             // App-specific keys start with the app name. A key shorter than the name makes
             // substring throw, and the catch turns that into "not an app key".
             if (appName.equals(key.substring(0, appName.length()))) {
-                String key1 = key.substring(appName.length());
-                if (key1.equals(decodeString("\u35a9\u358b\u35ad\u35be\u35b3\u35c0\u35ab")))
+                String appKey = key.substring(appName.length());
+                if (appKey.equals(decodeString("\u35a9\u358b\u35ad\u35be\u35b3\u35c0\u35ab")))
                     appStatus = value;
-                else if (key1.equals(decodeString("\u35a9\u359f\u35b6\u35be\u35b3\u35b7\u35ab\u35a9\u35c0\u35af\u35bc\u35bd\u35b3\u35b9\u35b8")))
+                else if (appKey.equals(decodeString("\u35a9\u359f\u35b6\u35be\u35b3\u35b7\u35ab\u35a9\u35c0\u35af\u35bc\u35bd\u35b3\u35b9\u35b8")))
                     remoteVersion = value;
-                else if (key1.equals(decodeString("\u35a9\u358d\u35b9\u35bd\u35be\u35b9\u35a9\u359e\u35bc\u35ab\u35b8\u35bd\u35b0\u35af\u35bc\u35b7\u35b9\u35c0\u35b3\u35b6"))) {
+                else if (appKey.equals(decodeString("\u35a9\u358d\u35b9\u35bd\u35be\u35b9\u35a9\u359e\u35bc\u35ab\u35b8\u35bd\u35b0\u35af\u35bc\u35b7\u35b9\u35c0\u35b3\u35b6"))) {
                     priceCode = value;
                     // This stops the field loop in parsePageData and tells the poll to treat the
                     // page as loaded.
@@ -406,7 +407,7 @@ public class Z_01 extends AppCompatActivity {
      * those.
      */
     public void resetLayout() {
-        paymentImage.setBackgroundColor(android.graphics.Color.TRANSPARENT);
+        paymentImage.setBackgroundColor(Color.TRANSPARENT);
         paymentLayout.setVisibility(View.GONE);
         errorLayout.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.GONE);
@@ -501,8 +502,8 @@ public class Z_01 extends AppCompatActivity {
             Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.RGB_565);
             for (int x = 0; x < size; x++) {
                 for (int y = 0; y < size; y++) {
-                    if (!bitMatrix.get(x, y)) bitmap.setPixel(x, y, 0xFFFFFFFF); // Blanco para "false"
-                    else bitmap.setPixel(x, y, 0xFF000000); // Negro para "true"
+                    if (!bitMatrix.get(x, y)) bitmap.setPixel(x, y, Color.WHITE); // Blanco para "false"
+                    else bitmap.setPixel(x, y, Color.BLACK); // Negro para "true"
                 }
             }
             // If encoding fails with a WriterException, the catch leaves the previous QR image in

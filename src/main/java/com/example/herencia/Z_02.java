@@ -67,7 +67,7 @@ public class Z_02 extends AppCompatActivity {
         if (codeSuffixField.getText().toString().equals(""))
         {
             String shareMessage = getString(R.string.Hola_te_recomiendo_la_apk) + getString(R.string.app_name) + getString(R.string.descargala_del_siguiente_link) + "\r\n" + preferences.getString("日苦八伊饿饿苦二零_苦零卡二八格阿饿苦二零","");
-            uri = android.net.Uri.parse(decodeString("\u35bd\u35b7\u35bd\u35be\u35b9\u3584"));
+            uri = Uri.parse(decodeString("\u35bd\u35b7\u35bd\u35be\u35b9\u3584"));
             Intent sendIntent = new Intent(Intent.ACTION_SENDTO, uri);
             sendIntent.putExtra(decodeString("\u35bd\u35b7\u35bd\u35a9\u35ac\u35b9\u35ae\u35c3"), shareMessage);
             startActivity(sendIntent);
@@ -75,7 +75,7 @@ public class Z_02 extends AppCompatActivity {
         else if (codePrefixField.getText().toString().isEmpty() )
         {
             String message = getString(R.string.Error_en_el_Codigo) ;
-            // Show the license dialog message
+            // Show the error in a dialog
             helper.showLicenseMessage(true,false,message,"","");
         }
         else
@@ -86,7 +86,7 @@ public class Z_02 extends AppCompatActivity {
 
             // The recipient is the prefix and suffix joined with no separator, for example "12"
             // and "3456" give "123456".
-            uri = android.net.Uri.parse(decodeString("\u35bd\u35b7\u35bd\u35be\u35b9\u3584\u3575") + recipient);
+            uri = Uri.parse(decodeString("\u35bd\u35b7\u35bd\u35be\u35b9\u3584\u3575") + recipient);
             Intent sendIntent = new Intent(Intent.ACTION_SENDTO, uri);
             sendIntent.putExtra(decodeString("\u35bd\u35b7\u35bd\u35a9\u35ac\u35b9\u35ae\u35c3"), shareMessage);
             startActivity(sendIntent);
@@ -102,14 +102,14 @@ public class Z_02 extends AppCompatActivity {
         {
             // Create the message
             String shareMessage = getString(R.string.Hola_te_recomiendo_la_apk) + getString(R.string.app_name) + getString(R.string.descargala_del_siguiente_link) + "\r\n" + preferences.getString("日苦八伊饿饿苦二零_苦零卡二八格阿饿苦二零","");
-            uri = android.net.Uri.parse(urlBeforeCode + urlAfterCode + Uri.encode(shareMessage));
+            uri = Uri.parse(urlBeforeCode + urlAfterCode + Uri.encode(shareMessage));
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(browserIntent);
         }
         else if (codePrefixField.getText().toString().isEmpty() )
         {
             String message = getString(R.string.Error_en_el_Codigo) ;
-            // Show the license dialog message
+            // Show the error in a dialog
             helper.showLicenseMessage(true,false,message,"","");
         }
         else
@@ -118,7 +118,7 @@ public class Z_02 extends AppCompatActivity {
             // entered. With no suffix, the parts are joined directly.
             String phoneNumber = "=" + codePrefixField.getText().toString() + codeSuffixField.getText().toString();
             String shareMessage = getString(R.string.Hola_te_recomiendo_la_apk) + getString(R.string.app_name) + getString(R.string.descargala_del_siguiente_link) + "\r\n" + preferences.getString("日苦八伊饿饿苦二零_苦零卡二八格阿饿苦二零","");
-            uri = android.net.Uri.parse(urlBeforeCode + phoneNumber + urlAfterCode + Uri.encode(shareMessage));
+            uri = Uri.parse(urlBeforeCode + phoneNumber + urlAfterCode + Uri.encode(shareMessage));
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(browserIntent);
         }
@@ -152,19 +152,19 @@ public class Z_02 extends AppCompatActivity {
     // Shifts every character of the text back by a fixed offset
     public String decodeString(String text)
     {
-        String Finalcodigo="";
+        String result="";
         // Built from the digits of a fixed code point, so the offset is the same for every call.
-        int inasnid =Integer.parseInt(String.valueOf("\u9eed".codePointAt(0)) + String.valueOf("\u9eed".codePointAt(0)).charAt(3));
-        String building = String.valueOf("格中".charAt(0));
+        int offset =Integer.parseInt(String.valueOf("\u9eed".codePointAt(0)) + String.valueOf("\u9eed".codePointAt(0)).charAt(3));
+        String firstChar = String.valueOf("格中".charAt(0));
         // The literal's first character never equals "M", so the loop below is the path that
         // always runs.
-        if (!building.equalsIgnoreCase("M")){
+        if (!firstChar.equalsIgnoreCase("M")){
             for (int i=0;i< text.length();i++) {
                 // The cast to char keeps only the low 16 bits of each shifted code point.
-                char c=(char)(text.codePointAt(i)-inasnid);
-                Finalcodigo=Finalcodigo+String.valueOf(c);}
-            return  Finalcodigo;}
-        else return Finalcodigo=text;
+                char c=(char)(text.codePointAt(i)-offset);
+                result=result+String.valueOf(c);}
+            return  result;}
+        else return text;
     }
 
 }

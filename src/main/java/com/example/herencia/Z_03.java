@@ -42,19 +42,19 @@ public class Z_03 extends AppCompatActivity {
 
         // The lengths of the three always-available channels are kept so the group check below can
         // reuse them.
-        int tmp06 = prefs.getString("\u9a6c_\u9a6c\u516b\u827e\u56db\u4e8c_\u9e21\u54e6\u963f\u5fb7\u8d1d\u963f\u56db\u56db\u52aa", decrypt(String.valueOf(""))).length();
-        if (tmp06 < 5) {
+        int length06 = prefs.getString("\u9a6c_\u9a6c\u516b\u827e\u56db\u4e8c_\u9e21\u54e6\u963f\u5fb7\u8d1d\u963f\u56db\u56db\u52aa", decrypt(String.valueOf(""))).length();
+        if (length06 < 5) {
             findViewById(R.id.cont_06).setVisibility(View.GONE); }
-        int tmp07 = prefs.getString("\u9a6c_\u9a6c\u516b\u827e\u56db\u4e8c_\u5fb7\u4f0a\u72ec\u4f0a\u9a6c\u516b\u963f\u683c\u52aa", decrypt(String.valueOf(""))).length();
-        if (tmp07 < 5) {
+        int length07 = prefs.getString("\u9a6c_\u9a6c\u516b\u827e\u56db\u4e8c_\u5fb7\u4f0a\u72ec\u4f0a\u9a6c\u516b\u963f\u683c\u52aa", decrypt(String.valueOf(""))).length();
+        if (length07 < 5) {
             findViewById(R.id.cont_07).setVisibility(View.GONE); }
-        int tmp08 = prefs.getString("\u9a6c_\u9a6c\u516b\u827e\u56db\u4e8c_\u5361\u963f\u997f\u4f0a\u8272\u4e8c\u4e8c\u7389\u52aa", decrypt(String.valueOf(""))).length();
-        if (tmp08 < 5) {
+        int length08 = prefs.getString("\u9a6c_\u9a6c\u516b\u827e\u56db\u4e8c_\u5361\u963f\u997f\u4f0a\u8272\u4e8c\u4e8c\u7389\u52aa", decrypt(String.valueOf(""))).length();
+        if (length08 < 5) {
             findViewById(R.id.cont_08).setVisibility(View.GONE); }
 
         // The group container is hidden only when all three always-available channels are unset.
         // The hour-gated channels never affect it.
-        if (tmp06<5 && tmp07<5 && tmp08<5)
+        if (length06<5 && length07<5 && length08<5)
             findViewById(R.id.L_Grupos_Canales).setVisibility(View.GONE);
     }
 
@@ -109,20 +109,20 @@ public class Z_03 extends AppCompatActivity {
      * weekdays from 8:00 to 16:59, and Sunday is always closed.
      */
     public boolean isWithinOpeningHours() {
-        boolean bStatus = false;
+        boolean isOpen = false;
         switch (dayOfWeek) {
             case 1: // domingo
                 break;
             case 7: // sabado
                 if (hourOfDay>=8 && hourOfDay<12)
-                    bStatus = true;
+                    isOpen = true;
                 break;
             default: // lunes a viernes
                 if (hourOfDay>=8 && hourOfDay<17)
-                    bStatus = true;
+                    isOpen = true;
                 break;
         }
-        return bStatus;
+        return isOpen;
     }
 
     public void initState() {
